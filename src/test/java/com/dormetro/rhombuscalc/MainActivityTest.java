@@ -77,6 +77,27 @@ public class MainActivityTest {
         return items;
     }
 
+    private void fillSideTenAndAlphaSixty() {
+        type(R.id.rhe1, "10");
+        type(R.id.rhe2, "60");
+    }
+
+    private void assertFieldsEmpty() {
+        for (int field : FIELDS) {
+            assertEquals("", text(field));
+        }
+    }
+
+    /** Checks a chooser with the given title over a text/plain SEND, and returns the SEND. */
+    private Intent sendIn(Intent chooser, int titleId) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(activity.getString(titleId), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        return send;
+    }
+
     private Intent clickMenu(int id) {
         Menu menu = new RoboMenu(activity);
         assertTrue(activity.onCreateOptionsMenu(menu));
@@ -153,22 +174,18 @@ public class MainActivityTest {
 
     @Test
     public void choosingACalculationRelabelsAndEmptiesTheFields() {
-        type(R.id.rhe1, "10");
-        type(R.id.rhe2, "60");
+        fillSideTenAndAlphaSixty();
         select(R.id.choosecalcspinner, 8);
         assertEquals(activity.getString(R.string.dlengthac_name) + " (m)", text(R.id.rht1));
         assertEquals(activity.getString(R.string.area_name) + " (sq.m)", text(R.id.rht2));
         assertEquals(activity.getString(R.string.slength_name) + " (m)", text(R.id.rht3));
         assertEquals(activity.formulaForDiagonalsAndArea, text(R.id.rhombusformula));
-        for (int field : FIELDS) {
-            assertEquals("", text(field));
-        }
+        assertFieldsEmpty();
     }
 
     @Test
     public void choosingAUnitChangesTheSuffixesAndKeepsTheValues() {
-        type(R.id.rhe1, "10");
-        type(R.id.rhe2, "60");
+        fillSideTenAndAlphaSixty();
         select(R.id.rhombusunitspinner, 3);
         assertEquals(activity.getString(R.string.slength_name) + " (in)", text(R.id.rht1));
         assertEquals(activity.getString(R.string.angleac_name), text(R.id.rht2));
@@ -179,28 +196,19 @@ public class MainActivityTest {
 
     @Test
     public void clearShowsTheInterstitialThenEmptiesEverything() {
-        type(R.id.rhe1, "10");
-        type(R.id.rhe2, "60");
+        fillSideTenAndAlphaSixty();
         ShadowLog.clear();
         activity.findViewById(R.id.rhombusclear).performClick();
         idle();
         assertEquals(Arrays.asList("interstitial shown", "interstitial loaded"), adLog());
-        for (int field : FIELDS) {
-            assertEquals("", text(field));
-        }
+        assertFieldsEmpty();
     }
 
     @Test
     public void shareResultsOpensAChooserWithTheResultsAndNothingWithAnEmptyInput() {
-        type(R.id.rhe1, "10");
-        type(R.id.rhe2, "60");
+        fillSideTenAndAlphaSixty();
         activity.findViewById(R.id.rhombusshare).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(activity.getString(R.string.rvia_name), chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
+        Intent send = sendIn(shadowOf(activity).getNextStartedActivity(), R.string.rvia_name);
         Calendar now = Calendar.getInstance();
         String month = activity.getResources().getStringArray(R.array.month_array)[now.get(Calendar.MONTH)];
         assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(activity.getString(R.string.app_name)
@@ -233,12 +241,7 @@ public class MainActivityTest {
 
     @Test
     public void shareMenuOpensAChooserOverTheAppDetails() {
-        Intent chooser = clickMenu(R.id.sharemenu);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(activity.getString(R.string.via_name), chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
+        Intent send = sendIn(clickMenu(R.id.sharemenu), R.string.via_name);
         assertEquals(activity.getString(R.string.sharedetails_name), send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(activity.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
