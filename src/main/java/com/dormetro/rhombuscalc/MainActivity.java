@@ -1,5 +1,6 @@
 package com.dormetro.rhombuscalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
     // Derives the remaining rhombus values from the two inputs according to the selected calculation.
     private void calculate() {
         // Throws NumberFormatException for text that is not a number, such as "-" or "1e"; callers
-        // only check that the fields are non-empty.
+        // catch it and show or share no results.
         firstInput = Double.parseDouble(inputField1.getText().toString());
         secondInput = Double.parseDouble(inputField2.getText().toString());
         // Every branch reads the first input as a length and works in degrees, converting with
@@ -327,8 +328,12 @@ public class MainActivity extends AppCompatActivity {
         if (inputField1.getText().toString().trim().length() != 0
                 && inputField2.getText().toString().trim().length() != 0) {
             // Recalculates so the shared text matches the current inputs, not stale field
-            // contents.
-            calculate();
+            // contents. Text that is not a number shares nothing, as an empty field does.
+            try {
+                calculate();
+            } catch (NumberFormatException e) {
+                return;
+            }
             shareText = calcSpinner.getSelectedItem().toString() + "\n\n" + resultLabel1.getText().toString() + " : "
                     + inputField1.getText().toString() + "\n" + resultLabel2.getText().toString() + " : "
                     + inputField2.getText().toString() + "\n\n" + resultLabel3.getText().toString() + " : "
@@ -350,8 +355,8 @@ public class MainActivity extends AppCompatActivity {
             savedDay = calendar.get(Calendar.DAY_OF_MONTH);
             savedHour = calendar.get(Calendar.HOUR_OF_DAY);
             savedMinute = calendar.get(Calendar.MINUTE);
-            // Only the day is zero-padded ("5" → "05"); the hour and minute are used as given.
-            String date = monthNames[savedMonth] + " " + padLeft(String.valueOf(savedDay), "0") + ", " + savedYear + " " + savedHour + ":" + savedMinute;
+            // The day and minute are zero-padded ("5" → "05"); the hour is used as given.
+            String date = monthNames[savedMonth] + " " + padLeft(String.valueOf(savedDay), "0") + ", " + savedYear + " " + savedHour + ":" + padLeft(String.valueOf(savedMinute), "0");
             // A chooser is used so the user picks the receiving app. Only the text/plain type is
             // set; the empty Uri carries no data.
             Intent intent = new Intent("android.intent.action.SEND");
@@ -1784,11 +1789,14 @@ public class MainActivity extends AppCompatActivity {
                     inputField1.setSelection(inputField1.getText().length());
                     return;
                 }
-                // Recalculates on every keystroke once both fields have text. Any other state
-                // blanks all results.
+                // Recalculates on every keystroke once both fields have text. Any other state,
+                // or text that is not a number yet, blanks all results.
                 if (inputField1.length() > 0 && inputField2.length() > 0) {
-                    calculate();
-                    return;
+                    try {
+                        calculate();
+                        return;
+                    } catch (NumberFormatException e) {
+                    }
                 }
                 resultField1.setText("");
                 resultField2.setText("");
@@ -1813,8 +1821,11 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 if (inputField1.length() > 0 && inputField2.length() > 0) {
-                    calculate();
-                    return;
+                    try {
+                        calculate();
+                        return;
+                    } catch (NumberFormatException e) {
+                    }
                 }
                 resultField1.setText("");
                 resultField2.setText("");
@@ -1889,10 +1900,12 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.ratemenu:
                 intent = new Intent("android.intent.action.VIEW");
-                // Starting this intent throws ActivityNotFoundException if no app handles market:
-                // links.
+                // Where no app handles market: links, nothing opens.
                 intent.setData(Uri.parse("market://details?id=com.dormetro.rhombuscalc"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.sharemenu:
                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -1907,7 +1920,10 @@ public class MainActivity extends AppCompatActivity {
             case R.id.sparklemenu:
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("market://search?q=pub:\"Example Studio\""));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.specificationmenu:
                 showInterstitialAd();

@@ -88,6 +88,12 @@ public class MainActivityTest {
         }
     }
 
+    private void assertResultsEmpty() {
+        for (int slot = 2; slot < 9; slot++) {
+            assertEquals("", text(FIELDS[slot]));
+        }
+    }
+
     /** Checks a chooser with the given title over a text/plain SEND, and returns the SEND. */
     private Intent sendIn(Intent chooser, int titleId) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -163,13 +169,13 @@ public class MainActivityTest {
         assertEquals("120.00", text(R.id.rhe5));
 
         type(R.id.rhe2, "");
-        for (int slot = 2; slot < 9; slot++) {
-            assertEquals("", text(FIELDS[slot]));
-        }
+        assertResultsEmpty();
         type(R.id.rhe1, ".");
         assertEquals("0.", text(R.id.rhe1));
         type(R.id.rhe2, ".");
         assertEquals("0.", text(R.id.rhe2));
+        type(R.id.rhe1, "-");
+        assertResultsEmpty();
     }
 
     @Test
@@ -223,6 +229,10 @@ public class MainActivityTest {
         type(R.id.rhe2, "");
         activity.findViewById(R.id.rhombusshare).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        type(R.id.rhe2, "60");
+        type(R.id.rhe1, "-");
+        activity.findViewById(R.id.rhombusshare).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -237,6 +247,8 @@ public class MainActivityTest {
         Intent intent = clickMenu(R.id.ratemenu);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.dormetro.rhombuscalc", intent.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(clickMenu(R.id.ratemenu));
     }
 
     @Test
@@ -251,6 +263,8 @@ public class MainActivityTest {
         Intent intent = clickMenu(R.id.sparklemenu);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://search?q=pub:\"Example Studio\"", intent.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(clickMenu(R.id.sparklemenu));
     }
 
     @Test
