@@ -316,8 +316,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -378,30 +378,30 @@ public class MainActivity extends AppCompatActivity {
         adView = (AdView)findViewById(R.id.adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public final void onAdFailedToLoad(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequest = adRequestBuilder.a();
+        adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        interstitialAd.loadAd(interstitialRequestBuilder.a());
-        // Whenever this listener's c() callback runs, a fresh request is issued so another
+        interstitialAd.loadAd(interstitialRequestBuilder.build());
+        // Whenever this listener's onAdClosed() callback runs, a fresh request is issued so another
         // interstitial can be loaded.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-                interstitialAd.loadAd(interstitialRequestBuilder.a());
+                interstitialAd.loadAd(interstitialRequestBuilder.build());
             }
         });
 
@@ -1885,7 +1885,7 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         // The null checks cover lifecycle calls that arrive before onCreate has assigned the view.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1940,7 +1940,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1951,7 +1951,7 @@ public class MainActivity extends AppCompatActivity {
         // onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

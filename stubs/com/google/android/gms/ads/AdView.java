@@ -19,16 +19,16 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdLoaded();
         }
     }
 
     /** Resume: nothing to do. */
-    public void a() { }
+    public void resume() { }
 
     /** Pause: nothing to do. */
-    public void b() { }
+    public void pause() { }
 
     /** Destroy: nothing to do. */
-    public void c() { }
+    public void destroy() { }
 }

@@ -10,9 +10,6 @@ public final class InterstitialAd {
     private AdListener adListener;
     private boolean ready;
 
-    /** The loaded ad. */
-    public final Ad a = new Ad();
-
     public InterstitialAd(Context context) { }
 
     public void setAdUnitId(String adUnitId) { }
@@ -26,19 +23,17 @@ public final class InterstitialAd {
         Log.i("Ads", "interstitial loaded");
     }
 
-    public final class Ad {
-        /** Whether an ad is ready to show. */
-        public boolean a() {
-            return ready;
-        }
+    /** Whether an ad is ready to show. */
+    public boolean isLoaded() {
+        return ready;
+    }
 
-        /** Shows the ad, which closes at once. */
-        public void c() {
-            ready = false;
-            Log.i("Ads", "interstitial shown");
-            if (adListener != null) {
-                adListener.c();
-            }
+    /** Shows the ad, which closes at once. */
+    public void show() {
+        ready = false;
+        Log.i("Ads", "interstitial shown");
+        if (adListener != null) {
+            adListener.onAdClosed();
         }
     }
 }
