@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         for (int length = str.length(); length < 2; length++)
             str = pad + str;
 
-        return(new String(str));
+        return str;
     }
 
     // Derives the remaining rhombus values from the two inputs according to the selected calculation.
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
             areaValue = firstInput * firstInput * Math.sin(Math.toRadians(secondInput));
             // Only angle results go through numberFormat, which fixes them at two decimals (120 →
             // "120.00"). Length and area results are written as raw doubles.
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
+            resultField1.setText(numberFormat.format(computedValue));
             resultField2.setText(String.valueOf(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
             inradiusValue = firstInput * Math.sin(Math.toRadians(computedValue)) / 2.0d;
             perimeterValue = 4.0d * firstInput;
             areaValue = firstInput * firstInput * Math.sin(Math.toRadians(computedValue));
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
+            resultField1.setText(numberFormat.format(computedValue));
             resultField2.setText(String.valueOf(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
@@ -174,8 +174,8 @@ public class MainActivity extends AppCompatActivity {
             inradiusValue = firstInput * Math.sin(Math.toRadians(computedValue)) / 2.0d;
             perimeterValue = 4.0d * firstInput;
             areaValue = firstInput * firstInput * Math.sin(Math.toRadians(computedValue));
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
+            resultField1.setText(numberFormat.format(computedValue));
+            resultField2.setText(numberFormat.format(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity {
             inradiusValue = firstInput * Math.sin(Math.toRadians(computedValue)) / 2.0d;
             perimeterValue = 4.0d * firstInput;
             areaValue = firstInput * firstInput * Math.sin(Math.toRadians(computedValue));
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
+            resultField1.setText(numberFormat.format(computedValue));
+            resultField2.setText(numberFormat.format(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
@@ -209,8 +209,8 @@ public class MainActivity extends AppCompatActivity {
             inradiusValue = firstInput * Math.sin(Math.toRadians(computedValue)) / 2.0d;
             perimeterValue = 4.0d * firstInput;
             areaValue = firstInput * firstInput * Math.sin(Math.toRadians(computedValue));
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
+            resultField1.setText(numberFormat.format(computedValue));
+            resultField2.setText(numberFormat.format(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
@@ -229,8 +229,8 @@ public class MainActivity extends AppCompatActivity {
             inradiusValue = firstInput * Math.sin(Math.toRadians(computedValue));
             perimeterValue = firstInput * Math.sin(Math.toRadians(computedValue)) / 2.0d;
             areaValue = 4.0d * firstInput;
-            resultField1.setText(String.valueOf(numberFormat.format(computedValue)));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
+            resultField1.setText(numberFormat.format(computedValue));
+            resultField2.setText(numberFormat.format(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
             perimeterValue = 4.0d * computedValue;
             areaValue = computedValue * computedValue * Math.sin(Math.toRadians(secondInput));
             resultField1.setText(String.valueOf(computedValue));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
+            resultField2.setText(numberFormat.format(diagonalX));
             resultField3.setText(String.valueOf(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
@@ -267,8 +267,8 @@ public class MainActivity extends AppCompatActivity {
             perimeterValue = computedValue * Math.sin(Math.toRadians(diagonalX)) / 2.0d;
             areaValue = 4.0d * computedValue;
             resultField1.setText(String.valueOf(computedValue));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalX)));
-            resultField3.setText(String.valueOf(numberFormat.format(diagonalY)));
+            resultField2.setText(numberFormat.format(diagonalX));
+            resultField3.setText(numberFormat.format(diagonalY));
             resultField4.setText(String.valueOf(heightValue));
             resultField5.setText(String.valueOf(inradiusValue));
             resultField6.setText(String.valueOf(perimeterValue));
@@ -288,8 +288,8 @@ public class MainActivity extends AppCompatActivity {
             // Side a goes to the first result slot and the derived diagonal to the fourth,
             // matching the labels for this choice.
             resultField1.setText(String.valueOf(diagonalX));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalY)));
-            resultField3.setText(String.valueOf(numberFormat.format(heightValue)));
+            resultField2.setText(numberFormat.format(diagonalY));
+            resultField3.setText(numberFormat.format(heightValue));
             resultField4.setText(String.valueOf(computedValue));
             resultField5.setText(String.valueOf(inradiusValue));
             resultField6.setText(String.valueOf(perimeterValue));
@@ -306,8 +306,8 @@ public class MainActivity extends AppCompatActivity {
             perimeterValue = diagonalX * Math.sin(Math.toRadians(diagonalY)) / 2.0d;
             areaValue = 4.0d * diagonalX;
             resultField1.setText(String.valueOf(diagonalX));
-            resultField2.setText(String.valueOf(numberFormat.format(diagonalY)));
-            resultField3.setText(String.valueOf(numberFormat.format(heightValue)));
+            resultField2.setText(numberFormat.format(diagonalY));
+            resultField3.setText(numberFormat.format(heightValue));
             resultField4.setText(String.valueOf(computedValue));
             resultField5.setText(String.valueOf(inradiusValue));
             resultField6.setText(String.valueOf(perimeterValue));
@@ -387,21 +387,18 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequest = adRequestBuilder.build();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        interstitialAd.loadAd(interstitialRequestBuilder.build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Whenever this listener's onAdClosed() callback runs, a fresh request is issued so another
         // interstitial can be loaded.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public final void onAdClosed() {
-                AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-                interstitialAd.loadAd(interstitialRequestBuilder.build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
