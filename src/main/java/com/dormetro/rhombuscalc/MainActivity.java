@@ -359,10 +359,10 @@ public class MainActivity extends AppCompatActivity {
             String date = monthNames[savedMonth] + " " + padLeft(String.valueOf(savedDay), "0") + ", " + savedYear + " " + savedHour + ":" + padLeft(String.valueOf(savedMinute), "0");
             // A chooser is used so the user picks the receiving app. Only the text/plain type is
             // set; the empty Uri carries no data.
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.SUBJECT",
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_SUBJECT,
                     getResources().getString(R.string.app_name) + " - " + date);
-            intent.putExtra("android.intent.extra.TEXT", shareText);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setDataAndType(Uri.parse(""), "text/plain");
             startActivity(Intent.createChooser(intent, getResources().getString(R.string.rvia_name)));
         }
@@ -1896,7 +1896,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.ratemenu:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 // Where no app handles market: links, nothing opens.
                 intent.setData(Uri.parse("market://details?id=com.dormetro.rhombuscalc"));
                 try {
@@ -1905,17 +1905,17 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.sharemenu:
-                Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT",
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT,
                         getResources().getString(R.string.sharedetails_name));
-                shareIntent.putExtra("android.intent.extra.SUBJECT",
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         getResources().getString(R.string.app_name));
                 shareIntent.setDataAndType(Uri.parse(""), "text/plain");
                 intent = Intent.createChooser(shareIntent, getResources().getString(R.string.via_name));
                 startActivity(intent);
                 break;
             case R.id.sparklemenu:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://search?q=pub:\"Example Studio\""));
                 try {
                     startActivity(intent);
