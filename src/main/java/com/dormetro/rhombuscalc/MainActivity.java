@@ -458,15 +458,15 @@ public class MainActivity extends AppCompatActivity {
         squareFeetSuffix = " (sq.ft)";
         squareYardSuffix = " (sq.yd)";
         calcChoices = getResources().getStringArray(R.array.ccspinner_array);
-        ArrayAdapter<String> ccspinnerunitslist = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, calcChoices);
-        ccspinnerunitslist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        calcSpinner.setAdapter(ccspinnerunitslist);
+        ArrayAdapter<String> calcAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, calcChoices);
+        calcAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        calcSpinner.setAdapter(calcAdapter);
         calcSpinner.setPrompt(calcPrompt);
         // The position in unitNames is the unitIndex that the listeners compare against 0–5, so
         // the order of this array must match those branches.
-        ArrayAdapter<String> spinnerunitslist = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-        spinnerunitslist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(spinnerunitslist);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
         unitSpinner.setPrompt(unitsPrompt);
         // Android also calls this listener once when the spinner is first laid out, which sets the
         // initial labels and formula. A calcIndex outside 0–9 leaves the labels and formula as
