@@ -87,9 +87,9 @@ public class MainActivity extends AppCompatActivity {
     public String formulaForHeight = "\u03B1 = arcsin(h / a)" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nx = 2 * a * cos(\u03B1 / 2)" + "\ny = 2 * a * sin(\u03B1 / 2)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a" + "\nS = a * a * sin(\u03B1)";
     public String formulaForArea = "\u03B1 = arcsin(S / (a * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nx = 2 * a * cos(\u03B1 / 2)" + "\ny = 2 * a * sin(\u03B1 / 2)" + "\nh = a * sin(\u03B1)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
     public String formulaForSideFromHeight = "a = h / sin(\u03B1)" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nx = 2 * a * cos(\u03B1 / 2)" + "\ny = 2 * a * sin(\u03B1 / 2)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a" + "\nS = a * a * sin(\u03B1)";
-    public String formulaForSideAndArea = "a = S / h" + "\n\u03B1 = arcsin(S / (a * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nx = 2 * a * cos(\u03B1 / 2)" + "\ny = 2 * a * sin(\u03B1 / 2)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
-    public String formulaForDiagonalsAndArea = "y = (2 * S) / x" + "\na = (\u221A((x * x) + (y * y))) / 2" + "\n\u03B1 = 2 * arccos(x / (2 * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nh = a * sin(\u03B1)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
-    public String formulaForDiagonalsAndSide = "x = (2 * S) / y" + "\na = (\u221A((x * x) + (y * y))) / 2" + "\n\u03B1 = 2 * arccos(x / (2 * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nh = a * sin(\u03B1)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
+    public String formulaForHeightAndArea = "a = S / h" + "\n\u03B1 = arcsin(S / (a * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nx = 2 * a * cos(\u03B1 / 2)" + "\ny = 2 * a * sin(\u03B1 / 2)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
+    public String formulaForDiagonalACAndArea = "y = (2 * S) / x" + "\na = (\u221A((x * x) + (y * y))) / 2" + "\n\u03B1 = 2 * arccos(x / (2 * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nh = a * sin(\u03B1)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
+    public String formulaForDiagonalBDAndArea = "x = (2 * S) / y" + "\na = (\u221A((x * x) + (y * y))) / 2" + "\n\u03B1 = 2 * arccos(x / (2 * a))" + "\n\u03B2 = 180\u00B0 - \u03B1" + "\nh = a * sin(\u03B1)" + "\nr = (a * sin(\u03B1)) / 2" + "\nP = 4 * a";
     int calcIndex = 0;
     int unitIndex = 0;
     double firstInput = 0;
@@ -982,7 +982,7 @@ public class MainActivity extends AppCompatActivity {
                         resultLabel8.setText(inradiusLabel + yardSuffix);
                         resultLabel9.setText(perimeterLabel + yardSuffix);
                     }
-                    formulaView.setText(formulaForSideAndArea);
+                    formulaView.setText(formulaForHeightAndArea);
                 } else if (calcIndex == 8) {
                     if (unitIndex == 0) {
                         resultLabel1.setText(diagonalACLabel + meterSuffix);
@@ -1045,7 +1045,7 @@ public class MainActivity extends AppCompatActivity {
                         resultLabel8.setText(inradiusLabel + yardSuffix);
                         resultLabel9.setText(perimeterLabel + yardSuffix);
                     }
-                    formulaView.setText(formulaForDiagonalsAndArea);
+                    formulaView.setText(formulaForDiagonalACAndArea);
                 } else if (calcIndex == 9) {
                     if (unitIndex == 0) {
                         resultLabel1.setText(diagonalBDLabel + meterSuffix);
@@ -1108,7 +1108,7 @@ public class MainActivity extends AppCompatActivity {
                         resultLabel8.setText(inradiusLabel + yardSuffix);
                         resultLabel9.setText(perimeterLabel + yardSuffix);
                     }
-                    formulaView.setText(formulaForDiagonalsAndSide);
+                    formulaView.setText(formulaForDiagonalBDAndArea);
                 }
                 // Switching the calculation clears everything because the old inputs mean
                 // different quantities under the new choice.

@@ -185,7 +185,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.dlengthac_name) + " (m)", text(R.id.rht1));
         assertEquals(activity.getString(R.string.area_name) + " (sq.m)", text(R.id.rht2));
         assertEquals(activity.getString(R.string.slength_name) + " (m)", text(R.id.rht3));
-        assertEquals(activity.formulaForDiagonalsAndArea, text(R.id.rhombusformula));
+        assertEquals(activity.formulaForDiagonalACAndArea, text(R.id.rhombusformula));
         assertFieldsEmpty();
     }
 
